@@ -1,0 +1,6 @@
+package sylarix.master;
+
+import android.app.Activity;
+
+public class LoginActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package sylarix.master.json;
+
+public class LoginResponse {
+}

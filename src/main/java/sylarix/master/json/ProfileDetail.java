@@ -1,0 +1,6 @@
+package sylarix.master.json;
+
+public class ProfileDetail {
+
+    public String password;
+}
