@@ -144,7 +144,12 @@ public class AppController extends Application {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-
+                        // The session ends on this device even when the portal can't be reached
+                        Global.StudentID = "";
+                        PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit().putString(Constant.StudentID, Global.StudentID).commit();
+                        Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
                     }
                 }) {
             @Override
@@ -172,7 +177,7 @@ public class AppController extends Application {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        Log.e("GetProfile Response", response);
+                        Log.e("GetProfile Response", response.length() + " chars");
                         Global.profileDetail = JSONUtils.getProfile(response);
                         if (Global.ConnectionDetector.isInternetAvailble()) {
                             if (Global.profileDetail.password != null && !Global.profileDetail.password.equals("")) {

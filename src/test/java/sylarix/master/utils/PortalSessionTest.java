@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +52,14 @@ public class PortalSessionTest {
         app.Logout();
         assertTrue(idleUntil(10000, () -> (started = shadowApp.getNextStartedActivity()) != null));
         assertLoggedOut();
+
+        // With the portal down, the session still ends on this device
+        Global.StudentID = "42";
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(Constant.StudentID, "42").commit();
+        portal.stop();
+        app.Logout();
+        assertTrue(idleUntil(10000, () -> (started = shadowApp.getNextStartedActivity()) != null));
+        assertLoggedOut();
     }
 
     @Test
@@ -60,6 +69,9 @@ public class PortalSessionTest {
         assertTrue(idleUntil(10000, () -> (started = shadowApp.getNextStartedActivity()) != null));
         assertEquals("changed", Global.profileDetail.password);
         assertLoggedOut();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("changed"));
+        }
 
         Global.StudentID = "42";
         portal.signIn("42", "secret");
