@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.function.BooleanSupplier;
-
 import portal.ExamPortal;
 import sylarix.master.LoginActivity;
 
