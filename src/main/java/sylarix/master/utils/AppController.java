@@ -27,6 +27,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import sylarix.gramophone.EndPoint;
 import sylarix.master.LoginActivity;
 import sylarix.master.R;
 import sylarix.master.json.JSONUtils;
@@ -250,33 +251,33 @@ public class AppController extends Application {
     public String getBannerUrl() {
         Log.e("Status", String.valueOf(Global.Status));
         if (Global.Status == null || !Global.Status.equalsIgnoreCase("1")) {
-            return "https://portal.example/uploaded/" +  "banner/";
+            return EndPoint.UPLOAD + "banner/";
         } else {
-            return "https://portal.example/uploaded/" + Global.aws_bucketname + "/" + Global.imagepath;
+            return EndPoint.UPLOAD + Global.aws_bucketname + "/" + Global.imagepath;
         }
     }
 
     public String getDocumentUrl() {
         if (Global.Status == null || !Global.Status.equalsIgnoreCase("1")) {
-            return "https://portal.example/uploaded/" +  "document/";
+            return EndPoint.UPLOAD + "document/";
         } else {
-            return "https://portal.example/uploaded/" + Global.aws_bucketname + "/" + Global.documentpath;
+            return EndPoint.UPLOAD + Global.aws_bucketname + "/" + Global.documentpath;
         }
     }
 
     public String getVideoUrl() {
         if (Global.Status == null || !Global.Status.equalsIgnoreCase("1")) {
-            return "https://portal.example/uploaded/" + "video/";
+            return EndPoint.UPLOAD + "video/";
         } else {
-            return "https://portal.example/uploaded/" + Global.aws_bucketname + "/" + Global.videopath;
+            return EndPoint.UPLOAD + Global.aws_bucketname + "/" + Global.videopath;
         }
     }
 
     public String getStudentProfileUrl() {
         if (Global.Status == null || !Global.Status.equalsIgnoreCase("1")) {
-            return "https://portal.example/uploaded/" + "studenprofile/";
+            return EndPoint.UPLOAD + "studenprofile/";
         } else {
-            return "https://portal.example/uploaded/" + Global.aws_bucketname + "/" + Global.studentprofilepath;
+            return EndPoint.UPLOAD + Global.aws_bucketname + "/" + Global.studentprofilepath;
         }
     }
 
