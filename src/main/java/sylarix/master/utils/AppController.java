@@ -102,7 +102,7 @@ public class AppController extends Application {
         getInstance().getRequestQueue().getCache().remove(req.getCacheKey());
         req.setTag(TAG);
         req.setRetryPolicy(new DefaultRetryPolicy(
-                2500,
+                DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
                 5,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(req);
@@ -113,7 +113,7 @@ public class AppController extends Application {
         req.setTag(TAG);
         req.setRetryPolicy(new DefaultRetryPolicy(
                 0,
-                1,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(req);
     }
