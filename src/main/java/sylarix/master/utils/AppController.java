@@ -49,7 +49,7 @@ public class AppController extends Application {
     private TextView actionBarTitle;
     AudioManager audioManager;
     SharedPreferences pSharedPref;
-    private LoginResponse registerResponse;
+    private LoginResponse logoutResponse;
     private String drawerTitle = "";
     SharedPreferences.Editor editor;
 
@@ -129,11 +129,10 @@ public class AppController extends Application {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        registerResponse = JSONUtils.Logout(response);
+                        logoutResponse = JSONUtils.Logout(response);
                         Global.StudentID = "";
-                        SharedPreferences obj = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                        SharedPreferences.Editor sharedPreferencesEditor;
-                        sharedPreferencesEditor = obj.edit();
+                        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                        SharedPreferences.Editor sharedPreferencesEditor = preferences.edit();
                         sharedPreferencesEditor.putString(Constant.StudentID, Global.StudentID);
                         sharedPreferencesEditor.commit();
                         Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
