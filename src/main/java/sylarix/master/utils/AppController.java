@@ -60,7 +60,7 @@ public class AppController extends Application {
         FirebaseApp.initializeApp(this);
         Fresco.initialize(this);
         MultiDex.install(this);
-        actionBarTitle = (TextView) LayoutInflater.from(this).inflate(R.layout.loginactionbar, null).findViewById(R.id.title);
+        actionBarTitle = LayoutInflater.from(this).inflate(R.layout.loginactionbar, null).findViewById(R.id.title);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         audioManager.setMicrophoneMute(false);
     }
@@ -181,12 +181,10 @@ public class AppController extends Application {
                         Global.profileDetail = JSONUtils.getProfile(response);
                         if (Global.ConnectionDetector.isInternetAvailble()) {
                             if (Global.profileDetail.password != null && !Global.profileDetail.password.equals("")) {
-                                {
-                                    // A changed password on the server ends this session
-                                    if (Global.pass != null) {
-                                        if (!Global.pass.equals(Global.profileDetail.password)) {
-                                            AppController.this.Logout();
-                                        }
+                                // A changed password on the server ends this session
+                                if (Global.pass != null) {
+                                    if (!Global.pass.equals(Global.profileDetail.password)) {
+                                        Logout();
                                     }
                                 }
                             }
